@@ -1,0 +1,63 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+
+public final class ContentsClosure extends Closure implements GeneratedClosure {
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference $callSiteArray;
+
+    public ContentsClosure(final Object _outerInstance, final Object _thisObject) {
+        super(_outerInstance, _thisObject);
+        $getCallSiteArray();
+    }
+
+    public Object doCall(final Object it) {
+        return $getCallSiteArray()[0].callCurrent(this, new FromClosure(this, this.getThisObject()));
+    }
+
+    @Generated
+    public Object doCall() {
+        $getCallSiteArray();
+        return this.doCall(null);
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (this.getClass() != ContentsClosure.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        }
+        ClassInfo $staticClassInfo = ContentsClosure.$staticClassInfo;
+        if ($staticClassInfo == null) {
+            $staticClassInfo = (ContentsClosure.$staticClassInfo = ClassInfo.getClassInfo(this.getClass()));
+        }
+        return $staticClassInfo.getMetaClass();
+    }
+
+    private static void $createCallSiteArray_1(final String[] array) {
+        array[0] = "contents";
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        final String[] array = new String[1];
+        $createCallSiteArray_1(array);
+        return new CallSiteArray(ContentsClosure.class, array);
+    }
+
+    private static CallSite[] $getCallSiteArray() {
+        Object callSiteArray;
+        if (ContentsClosure.$callSiteArray == null || (callSiteArray = ContentsClosure.$callSiteArray.get()) == null) {
+            final CallSiteArray created = $createCallSiteArray();
+            ContentsClosure.$callSiteArray = new SoftReference(created);
+            callSiteArray = created;
+        }
+        return ((CallSiteArray)callSiteArray).array;
+    }
+}

@@ -1,0 +1,63 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+
+public final class FromClosure extends Closure implements GeneratedClosure {
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference $callSiteArray;
+
+    public FromClosure(final Object _outerInstance, final Object _thisObject) {
+        super(_outerInstance, _thisObject);
+        $getCallSiteArray();
+    }
+
+    public Object doCall(final Object it) {
+        return $getCallSiteArray()[0].callCurrent(this, new SourceFilesClosure(this, this.getThisObject()));
+    }
+
+    @Generated
+    public Object doCall() {
+        $getCallSiteArray();
+        return this.doCall(null);
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (this.getClass() != FromClosure.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        }
+        ClassInfo $staticClassInfo = FromClosure.$staticClassInfo;
+        if ($staticClassInfo == null) {
+            $staticClassInfo = (FromClosure.$staticClassInfo = ClassInfo.getClassInfo(this.getClass()));
+        }
+        return $staticClassInfo.getMetaClass();
+    }
+
+    private static void $createCallSiteArray_1(final String[] array) {
+        array[0] = "from";
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        final String[] array = new String[1];
+        $createCallSiteArray_1(array);
+        return new CallSiteArray(FromClosure.class, array);
+    }
+
+    private static CallSite[] $getCallSiteArray() {
+        Object callSiteArray;
+        if (FromClosure.$callSiteArray == null || (callSiteArray = FromClosure.$callSiteArray.get()) == null) {
+            final CallSiteArray created = $createCallSiteArray();
+            FromClosure.$callSiteArray = new SoftReference(created);
+            callSiteArray = created;
+        }
+        return ((CallSiteArray)callSiteArray).array;
+    }
+}

@@ -1,0 +1,71 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+
+public final class _BuildScript_$_run_closure12$_closure27$_closure29 extends Closure implements GeneratedClosure {
+    private static ClassInfo staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference callSiteArrayRef;
+
+    public _BuildScript_$_run_closure12$_closure27$_closure29(Object _outerInstance, Object _thisObject) {
+        super(_outerInstance, _thisObject);
+        getCallSiteArray();
+    }
+
+    public Object doCall(Object it) {
+        CallSite[] $callSiteArray = getCallSiteArray();
+        $callSiteArray[0].callCurrent(this, $callSiteArray[1].callGetProperty($callSiteArray[2].callGroovyObjectGetProperty(this)));
+        return $callSiteArray[3].call($callSiteArray[4].callGroovyObjectGetProperty(this), new _BuildScript_$_run_closure12$_closure27$_closure29$_closure30(this, getThisObject()));
+    }
+
+    @Generated
+    public Object doCall() {
+        getCallSiteArray();
+        return doCall(null);
+    }
+
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "from";
+        names[1] = "java";
+        names[2] = "components";
+        names[3] = "withXml";
+        names[4] = "pom";
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        String[] names = new String[5];
+        $createCallSiteArray_1(names);
+        return new CallSiteArray(_BuildScript_$_run_closure12$_closure27$_closure29.class, names);
+    }
+
+    // Call sites are held softly and rebuilt once collected.
+    private static CallSite[] getCallSiteArray() {
+        CallSiteArray array;
+        if ((callSiteArrayRef == null || (array = (CallSiteArray) callSiteArrayRef.get()) == null)) {
+            array = $createCallSiteArray();
+            callSiteArrayRef = new SoftReference(array);
+        }
+        return array.array;
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (getClass() == _BuildScript_$_run_closure12$_closure27$_closure29.class) {
+            ClassInfo info = staticClassInfo;
+            if (info == null) {
+                staticClassInfo = ClassInfo.getClassInfo(getClass());
+                return staticClassInfo.getMetaClass();
+            }
+            return info.getMetaClass();
+        }
+        return ScriptBytecodeAdapter.initMetaClass(this);
+    }
+
+}

@@ -1,0 +1,70 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+
+public final class _BuildScript_$_run_closure12$_closure28$_closure31$_closure32 extends Closure implements GeneratedClosure {
+    private static ClassInfo staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference callSiteArrayRef;
+
+    public _BuildScript_$_run_closure12$_closure28$_closure31$_closure32(Object _outerInstance, Object _thisObject) {
+        super(_outerInstance, _thisObject);
+        getCallSiteArray();
+    }
+
+    public Object doCall(Object it) {
+        CallSite[] $callSiteArray = getCallSiteArray();
+        ScriptBytecodeAdapter.setGroovyObjectProperty($callSiteArray[0].call(System.class, "MAVEN_USERNAME"), _BuildScript_$_run_closure12$_closure28$_closure31$_closure32.class, this, "username");
+        Object password = $callSiteArray[1].call(System.class, "MAVEN_PASSWORD");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(password, _BuildScript_$_run_closure12$_closure28$_closure31$_closure32.class, this, "password");
+        return password;
+    }
+
+    @Generated
+    public Object doCall() {
+        getCallSiteArray();
+        return doCall(null);
+    }
+
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "getenv";
+        names[1] = "getenv";
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        String[] names = new String[2];
+        $createCallSiteArray_1(names);
+        return new CallSiteArray(_BuildScript_$_run_closure12$_closure28$_closure31$_closure32.class, names);
+    }
+
+    // Call sites are held softly and rebuilt once collected.
+    private static CallSite[] getCallSiteArray() {
+        CallSiteArray array;
+        if ((callSiteArrayRef == null || (array = (CallSiteArray) callSiteArrayRef.get()) == null)) {
+            array = $createCallSiteArray();
+            callSiteArrayRef = new SoftReference(array);
+        }
+        return array.array;
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (getClass() == _BuildScript_$_run_closure12$_closure28$_closure31$_closure32.class) {
+            ClassInfo info = staticClassInfo;
+            if (info == null) {
+                staticClassInfo = ClassInfo.getClassInfo(getClass());
+                return staticClassInfo.getMetaClass();
+            }
+            return info.getMetaClass();
+        }
+        return ScriptBytecodeAdapter.initMetaClass(this);
+    }
+
+}
