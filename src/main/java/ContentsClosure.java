@@ -20,12 +20,12 @@ public final class ContentsClosure extends Closure implements GeneratedClosure {
         $getCallSiteArray();
     }
 
-    public Object doCall(final Object it) {
+    public Object doCall(final Object it) throws Throwable {
         return $getCallSiteArray()[0].callCurrent(this, new FromClosure(this, this.getThisObject()));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }

@@ -21,7 +21,7 @@ public final class IsReleaseVersionClosure extends Closure implements GeneratedC
         $getCallSiteArray();
     }
 
-    public Object doCall(final Object it) {
+    public Object doCall(final Object it) throws Throwable {
         final CallSite[] sites = $getCallSiteArray();
         // a version is a release unless it ends with SNAPSHOT
         final boolean isReleaseVersion = !DefaultTypeTransformation.booleanUnbox(sites[0].call(sites[1].callGroovyObjectGetProperty(this), "SNAPSHOT"));
@@ -30,7 +30,7 @@ public final class IsReleaseVersionClosure extends Closure implements GeneratedC
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }

@@ -21,7 +21,7 @@ public final class PomMetadataClosure extends Closure implements GeneratedClosur
         $getCallSiteArray();
     }
     
-    public Object doCall(final Object it) {
+    public Object doCall(final Object it) throws Throwable {
         final CallSite[] sites = $getCallSiteArray();
         sites[0].call(sites[1].callCurrent(this), "name", sites[2].callGetProperty(sites[3].callGroovyObjectGetProperty(this)));
         sites[4].call(sites[5].callCurrent(this), "description", sites[6].callGetProperty(sites[7].callGroovyObjectGetProperty(this)));
@@ -40,7 +40,7 @@ public final class PomMetadataClosure extends Closure implements GeneratedClosur
     }
     
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }

@@ -20,14 +20,14 @@ public final class RepositoriesAndDependenciesClosure extends Closure implements
         $getCallSiteArray();
     }
 
-    public Object doCall(final Object it) {
+    public Object doCall(final Object it) throws Throwable {
         final CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, new RepositoriesClosure(this, this.getThisObject()));
         return sites[1].callCurrent(this, new DependenciesClosure(this, this.getThisObject()));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }

@@ -20,14 +20,14 @@ public final class RevApiOldVersionClosure extends Closure implements GeneratedC
         $getCallSiteArray();
     }
 
-    public Object doCall(final Object it) {
+    public Object doCall(final Object it) throws Throwable {
         final Object revApiOldVersion = $getCallSiteArray()[0].callGroovyObjectGetProperty(this);
         ScriptBytecodeAdapter.setGroovyObjectProperty(revApiOldVersion, RevApiOldVersionClosure.class, this, "oldVersion");
         return revApiOldVersion;
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }

@@ -20,13 +20,13 @@ public final class SourceFilesClosure extends Closure implements GeneratedClosur
         $getCallSiteArray();
     }
 
-    public Object doCall(final Object it) {
+    public Object doCall(final Object it) throws Throwable {
         $getCallSiteArray();
         return ScriptBytecodeAdapter.createList(new Object[] { "README.md", "LICENSE", "AUTHORS", "CHANGELOG", "build/docs", "build/libs" });
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }

@@ -20,14 +20,14 @@ public final class _BuildScript_$_run_closure12$_closure27$_closure29 extends Cl
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] $callSiteArray = getCallSiteArray();
         $callSiteArray[0].callCurrent(this, $callSiteArray[1].callGetProperty($callSiteArray[2].callGroovyObjectGetProperty(this)));
-        return $callSiteArray[3].call($callSiteArray[4].callGroovyObjectGetProperty(this), new _BuildScript_$_run_closure12$_closure27$_closure29$_closure30(this, getThisObject()));
+        return $callSiteArray[3].call($callSiteArray[4].callGroovyObjectGetProperty(this), new PomMetadataClosure(this, getThisObject()));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return doCall(null);
     }

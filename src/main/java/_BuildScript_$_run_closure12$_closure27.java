@@ -21,12 +21,12 @@ public final class _BuildScript_$_run_closure12$_closure27 extends Closure imple
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         return getCallSiteArray()[0].callCurrent(this, MavenPublication.class, new _BuildScript_$_run_closure12$_closure27$_closure29(this, getThisObject()));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return doCall(null);
     }

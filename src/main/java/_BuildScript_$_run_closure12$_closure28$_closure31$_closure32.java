@@ -20,7 +20,7 @@ public final class _BuildScript_$_run_closure12$_closure28$_closure31$_closure32
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] $callSiteArray = getCallSiteArray();
         ScriptBytecodeAdapter.setGroovyObjectProperty($callSiteArray[0].call(System.class, "MAVEN_USERNAME"), _BuildScript_$_run_closure12$_closure28$_closure31$_closure32.class, this, "username");
         Object password = $callSiteArray[1].call(System.class, "MAVEN_PASSWORD");
@@ -29,7 +29,7 @@ public final class _BuildScript_$_run_closure12$_closure28$_closure31$_closure32
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return doCall(null);
     }

@@ -21,7 +21,7 @@ public final class _BuildScript_$_run_closure12$_closure28$_closure31 extends Cl
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] $callSiteArray = getCallSiteArray();
         ScriptBytecodeAdapter.setGroovyObjectProperty("OSSRH", _BuildScript_$_run_closure12$_closure28$_closure31.class, this, "name");
         ScriptBytecodeAdapter.setGroovyObjectProperty(DefaultTypeTransformation.booleanUnbox($callSiteArray[0].callGroovyObjectGetProperty(this)) ? "https://oss.sonatype.org/service/local/staging/deploy/maven2/" : "https://oss.sonatype.org/content/repositories/snapshots/", _BuildScript_$_run_closure12$_closure28$_closure31.class, this, "url");
@@ -29,7 +29,7 @@ public final class _BuildScript_$_run_closure12$_closure28$_closure31 extends Cl
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return doCall(null);
     }

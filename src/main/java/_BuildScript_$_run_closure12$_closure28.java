@@ -20,12 +20,12 @@ public final class _BuildScript_$_run_closure12$_closure28 extends Closure imple
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         return getCallSiteArray()[0].callCurrent(this, new _BuildScript_$_run_closure12$_closure28$_closure31(this, getThisObject()));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return doCall(null);
     }

@@ -20,14 +20,14 @@ public final class _BuildScript_$_run_closure12 extends Closure implements Gener
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] $callSiteArray = getCallSiteArray();
         $callSiteArray[0].callCurrent(this, new _BuildScript_$_run_closure12$_closure27(this, getThisObject()));
         return $callSiteArray[1].callCurrent(this, new _BuildScript_$_run_closure12$_closure28(this, getThisObject()));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return doCall(null);
     }

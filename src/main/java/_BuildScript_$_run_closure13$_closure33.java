@@ -20,12 +20,12 @@ public final class _BuildScript_$_run_closure13$_closure33 extends Closure imple
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         return getCallSiteArray()[0].callGroovyObjectGetProperty(this);
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return doCall(null);
     }

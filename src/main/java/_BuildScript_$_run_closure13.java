@@ -20,14 +20,14 @@ public final class _BuildScript_$_run_closure13 extends Closure implements Gener
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] $callSiteArray = getCallSiteArray();
         $callSiteArray[0].callCurrent(this, new _BuildScript_$_run_closure13$_closure33(this, getThisObject()));
         return $callSiteArray[1].callCurrent(this, $callSiteArray[2].callGetProperty($callSiteArray[3].callGetProperty($callSiteArray[4].callGroovyObjectGetProperty(this))));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return doCall(null);
     }

@@ -20,13 +20,13 @@ public final class _BuildScript_$_run_closure2$_closure14 extends Closure implem
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] $callSiteArray = getCallSiteArray();
         return $callSiteArray[0].callCurrent(this, $callSiteArray[1].callGetProperty($callSiteArray[2].callGroovyObjectGetProperty(this)));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return doCall(null);
     }
