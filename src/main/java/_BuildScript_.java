@@ -26,7 +26,7 @@ public class _BuildScript_ extends ProjectScript {
             $callSiteArray[2].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[] { "plugin", "signing" }));
             $callSiteArray[3].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[] { "plugin", "distribution" }));
             $callSiteArray[4].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[] { "plugin", "com.palantir.revapi" }));
-            $callSiteArray[5].callCurrent(this, new DependencyBlockClosure(this, this));
+            $callSiteArray[5].callCurrent(this, new RepositoriesAndDependenciesClosure(this, this));
             $callSiteArray[6].callCurrent(this, new _BuildScript_$_run_closure2(this, this));
             $callSiteArray[7].callCurrent(this, new IsReleaseVersionClosure(this, this));
             $callSiteArray[8].callCurrent(this, new RevApiOldVersionClosure(this, this));
